@@ -1,0 +1,73 @@
+/*
+ * Checks the URL typed into ChingariActivity's urlInput and, for a Chingari link, starts the
+ * activity's LoadUrlTask with it. Empty text shows the enter_url toast and text that fails
+ * Patterns.WEB_URL shows enter_valid_url, both through the shared toast at the end. A well-formed
+ * URL whose host does not contain "chingari" shows enter_url and returns early.
+ */
+package app.listeners;
+
+import android.util.Patterns;
+import android.view.View;
+
+import com.codeza.stavideo.R;
+import com.codeza.stavideo.activity.ChingariActivity;
+import com.facebook.ads.InterstitialAd;
+
+import app.video.core.utils.AppUtils;
+
+import java.net.URL;
+
+public final class ChingariUrlListener implements View.OnClickListener {
+    public final ChingariActivity activity;
+
+    public ChingariUrlListener(ChingariActivity chingariActivity) {
+        this.activity = chingariActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChingariActivity context;
+        ChingariActivity chingariActivity = this.activity;
+        String text = chingariActivity.binding.urlInput.getText().toString();
+        boolean equals = text.equals("");
+        // This is the default message id; only the not-a-URL branch replaces it.
+        int i = R.string.enter_url;
+        if (equals) {
+            context = chingariActivity.context;
+        } else if (Patterns.WEB_URL.matcher(text).matches()) {
+            // Progress is shown as soon as the text passes the pattern, before the host is
+            // checked.
+            AppUtils.showProgress(chingariActivity.context);
+            try {
+                AppUtils.allowNetworkOnMain();
+                // The input is read again and parsed here. A MalformedURLException falls into the
+                // catch below, which only prints the stack trace.
+                URL url = new URL(chingariActivity.binding.urlInput.getText().toString());
+                String host = url.getHost();
+                // This is a substring test on the host, so any host containing "chingari" anywhere
+                // passes.
+                if (host.contains("chingari")) {
+                    AppUtils.showProgress(chingariActivity.context);
+                    chingariActivity.new LoadUrlTask().execute(new String[]{chingariActivity.binding.urlInput.getText().toString()});
+                    InterstitialAd interstitialAd = chingariActivity.interstitialAd;
+                    // The interstitial is shown only when the activity has one and it reports
+                    // itself loaded. In either case the method returns after the task has started.
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        chingariActivity.interstitialAd.show();
+                        return;
+                    }
+                    return;
+                }
+               AppUtils.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        } else {
+            context = chingariActivity.context;
+            i = R.string.enter_valid_url;
+        }
+        AppUtils.showToast(context, chingariActivity.getResources().getString(i));
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Shares the file on the page currently shown in FullViewActivity. Names that contain ".mp4" go
+ * through AppUtils.shareVideo; all other names go through shareImage. Both calls get the
+ * activity's context and the file's path, and the index comes from activity.position.
+ */
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.codeza.stavideo.activity.FullViewActivity;
+
+import app.common.text.support.StringUtils;
+import app.video.core.utils.AppUtils;
+
+public class FullViewItemListener implements View.OnClickListener {
+    public final FullViewActivity activity;
+
+    public FullViewItemListener(FullViewActivity fullViewActivity) {
+        this.activity = fullViewActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        // The name is matched anywhere, not only at its end; for example, both a.mp4 and a.mp4.tmp
+        // take the video branch.
+        if (this.activity.files.get(this.activity.position).getName().contains(".mp4")) {
+            StringBuilder sb = StringUtils.newBuilder("onClick: ");
+            sb.append(this.activity.files.get(this.activity.position));
+            sb.append("");
+            // Logs the chosen file under the tag SSSSS before sharing it.
+            Log.d("SSSSS", sb.toString());
+            FullViewActivity fullViewActivity = this.activity;
+            AppUtils.shareVideo(fullViewActivity.context, this.activity.files.get(fullViewActivity.position).getPath());
+            return;
+        }
+        FullViewActivity fullViewActivity2 = this.activity;
+        AppUtils.shareImage(fullViewActivity2.context, fullViewActivity2.files.get(this.activity.position).getPath());
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Checks the trimmed text in MojActivity's urlInput and, for a Moj link, passes it with the
+ * activity's urlSource to its urlCallback. Empty text shows the enter_url toast and text that
+ * fails Patterns.WEB_URL shows enter_valid_url, both at the bottom. A valid URL that does not
+ * contain "moj" shows the literal text "Enter Valid Url" instead.
+ */
+package app.listeners;
+
+import android.util.Patterns;
+import android.view.View;
+
+import com.codeza.stavideo.R;
+import com.codeza.stavideo.activity.MojActivity;
+import com.facebook.ads.InterstitialAd;
+
+import app.video.core.callbacks.UrlCallback;
+import app.video.core.utils.AppUtils;
+
+public final class MojUrlListener implements View.OnClickListener {
+    public final MojActivity activity;
+
+    public MojUrlListener(MojActivity mojActivity) {
+        this.activity = mojActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MojActivity context;
+        MojActivity mojActivity = this.activity;
+        // Trimming first means input made only of spaces counts as empty.
+        String text = mojActivity.binding.urlInput.getText().toString().trim();
+        boolean equals = text.equals("");
+        int i = R.string.enter_url;
+        if (equals) {
+            context = mojActivity.context;
+        } else if (Patterns.WEB_URL.matcher(text).matches()) {
+            try {
+                AppUtils.allowNetworkOnMain();
+                String host = mojActivity.binding.urlInput.getText().toString().trim();
+                // The test runs on the whole trimmed input, not only its host, so "moj" anywhere
+                // in the text, for example in the path, passes.
+                if (host.contains("moj")) {
+                    AppUtils.showProgress(mojActivity.context);
+                    String trim =  mojActivity.binding.urlInput.getText().toString().trim();
+                    try {
+                        // Only the callback depends on the network check. With no network a toast
+                        // is shown, but the interstitial step below still runs.
+                        if (new AppUtils(mojActivity.context).isNetworkAvailable()) {
+                            UrlCallback urlCallback = mojActivity.urlCallback;
+                            // A null callback is skipped without any message.
+                            if (urlCallback != null) {
+                                urlCallback.onUrl(mojActivity.urlSource, trim);
+                            }
+                        } else {
+                            AppUtils.showToast(mojActivity.context, "No Internet Connection");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    InterstitialAd interstitialAd = mojActivity.interstitialAd;
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        mojActivity.interstitialAd.show();
+                    }
+                    return;
+                }
+                AppUtils.showToast(mojActivity.context, "Enter Valid Url");
+                return;
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                return;
+            }
+        } else {
+            context = mojActivity.context;
+            i = R.string.enter_valid_url;
+        }
+        AppUtils.showToast(context, mojActivity.getResources().getString(i));
+    }
+}

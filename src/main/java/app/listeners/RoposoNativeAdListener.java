@@ -1,0 +1,59 @@
+/*
+ * Handles load events for the native ad shown in RoposoActivity. Only onAdLoaded changes anything:
+ * it renders the activity's nativeAd and adds the resulting view to the activity's
+ * nativeAdContainer. Media download, errors, clicks and impressions only write log lines under the
+ * tag ContentValues.
+ */
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.codeza.stavideo.activity.RoposoActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import app.common.text.support.StringUtils;
+
+public class RoposoNativeAdListener implements NativeAdListener {
+    public final RoposoActivity activity;
+    public RoposoNativeAdListener(RoposoActivity roposoActivity) {
+        this.activity = roposoActivity;
+    }
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        Log.e("ContentValues", "Native ad finished downloading all assets.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // The log line carries the SDK's error message text.
+        Log.e("ContentValues", StringUtils.newBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.d("ContentValues", "Native ad is loaded and ready to be displayed!");
+        // Inflate Native Ad into Container
+        RoposoActivity roposoActivity = this.activity;
+        // The activity's own nativeAd field is rendered, not the Ad passed in, so that field has
+        // to refer to the loaded ad when this callback runs.
+        View adView = NativeAdView.render(roposoActivity.context, roposoActivity.nativeAd);
+        // The view fills the container's width at a fixed height of 800 pixels. Each call appends
+        // one more child view to the container.
+        this.activity.binding.nativeAdContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,800));
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.d("ContentValues", "Native ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.d("ContentValues", "Native ad impression logged!");
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Click handler that passes the stored RoposoActivity's context and the package name
+ * com.roposo.android to AppUtils.openPackage; it does not use the clicked view.
+ */
+package app.listeners;
+
+import android.view.View;
+
+import com.codeza.stavideo.activity.RoposoActivity;
+
+import app.video.core.utils.AppUtils;
+
+public final class RoposoOpenListener implements View.OnClickListener {
+    public final RoposoActivity activity;
+
+    public RoposoOpenListener(RoposoActivity roposoActivity) {
+        this.activity = roposoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppUtils.openPackage(this.activity.context, "com.roposo.android");
+    }
+}

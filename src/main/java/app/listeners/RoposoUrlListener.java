@@ -1,0 +1,70 @@
+/*
+ * Checks the URL typed into RoposoActivity's urlInput and, for a Roposo link, starts the
+ * activity's LoadUrlTask with it. Empty text shows the enter_url toast and text that fails
+ * Patterns.WEB_URL shows enter_valid_url, both through the toast at the end. A well-formed URL
+ * whose host does not contain "roposo" shows enter_url and returns early.
+ */
+package app.listeners;
+
+import android.util.Patterns;
+import android.view.View;
+
+import com.codeza.stavideo.R;
+import com.codeza.stavideo.activity.RoposoActivity;
+import com.facebook.ads.InterstitialAd;
+
+import app.video.core.utils.AppUtils;
+
+import java.net.URL;
+
+public final class RoposoUrlListener implements View.OnClickListener {
+    public final RoposoActivity activity;
+
+    public RoposoUrlListener(RoposoActivity roposoActivity) {
+        this.activity = roposoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RoposoActivity context;
+        RoposoActivity roposoActivity = this.activity;
+        String text = roposoActivity.binding.urlInput.getText().toString();
+        boolean equals = text.equals("");
+        // This is the default message id; only the not-a-URL branch replaces it.
+        int i = R.string.enter_url;
+        if (equals) {
+            context = roposoActivity.context;
+        } else if (Patterns.WEB_URL.matcher(text).matches()) {
+            AppUtils.showProgress(roposoActivity.context);
+            try {
+                AppUtils.allowNetworkOnMain();
+                // The input is read again and parsed here. A MalformedURLException falls into the
+                // catch below, which only prints the stack trace.
+                URL url = new URL(roposoActivity.binding.urlInput.getText().toString());
+                String host = url.getHost();
+                // This is a substring test, so any host containing "roposo" anywhere passes.
+                if (host.contains("roposo")) {
+                    AppUtils.showProgress(roposoActivity.context);
+                    roposoActivity.new LoadUrlTask().execute(new String[]{roposoActivity.binding.urlInput.getText().toString()});
+                    InterstitialAd interstitialAd = roposoActivity.interstitialAd;
+                    // The interstitial is shown only when one exists and reports itself loaded. In
+                    // either case the method returns after the task has started.
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        roposoActivity.interstitialAd.show();
+                        return;
+                    }
+                    return;
+                }
+               AppUtils.showToast(roposoActivity.context, roposoActivity.getResources().getString(R.string.enter_url));
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        } else {
+            context = roposoActivity.context;
+            i = R.string.enter_valid_url;
+        }
+        AppUtils.showToast(context, roposoActivity.getResources().getString(i));
+    }
+}
