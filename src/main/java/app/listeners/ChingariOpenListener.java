@@ -1,6 +1,6 @@
 /*
  * Click handler that passes the stored ChingariActivity's context and the package name
- * io.chingari.app to AppUtils.openPackage; it does not use the clicked view.
+ * io.chingari.app to AppUtils.openApp; it does not use the clicked view.
  */
 package app.listeners;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.codeza.stavideo.activity.ChingariActivity;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class ChingariOpenListener implements View.OnClickListener {
     public final ChingariActivity activity;
@@ -19,6 +19,6 @@ public final class ChingariOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openPackage(this.activity.context, "io.chingari.app");
+        AppUtils.openApp(this.activity.context, "io.chingari.app");
     }
 }

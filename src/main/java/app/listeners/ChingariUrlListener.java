@@ -13,7 +13,7 @@ import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.ChingariActivity;
 import com.facebook.ads.InterstitialAd;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.net.URL;
 
@@ -39,7 +39,7 @@ public final class ChingariUrlListener implements View.OnClickListener {
             // checked.
             AppUtils.showProgress(chingariActivity.context);
             try {
-                AppUtils.allowNetworkOnMain();
+                AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
                 // catch below, which only prints the stack trace.
                 URL url = new URL(chingariActivity.binding.urlInput.getText().toString());

@@ -14,7 +14,7 @@ import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.FBLoginActivity;
 import com.codeza.stavideo.activity.FacebookActivity;
 
-import app.video.core.utils.PrefsAccessor;
+import app.utils.PrefsAccessor;
 
 public final class FacebookDownloadListener implements View.OnClickListener {
     public final FacebookActivity activity;
@@ -28,7 +28,7 @@ public final class FacebookDownloadListener implements View.OnClickListener {
         FacebookActivity facebookActivity = this.activity;
         // A missing preference reads as false, so a user who has never logged in is sent to the
         // login screen.
-        if (!Boolean.valueOf(PrefsAccessor.getInstance(facebookActivity.context).preferences.getBoolean("isFbLogin", false))) {
+        if (!Boolean.valueOf(PrefsAccessor.getInstance(facebookActivity.context).prefs.getBoolean("isFbLogin", false))) {
             facebookActivity.startActivityForResult(new Intent(facebookActivity.context, FBLoginActivity.class), 100);
             return;
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.FacebookActivity;
 
-import app.video.core.utils.PrefsAccessor;
+import app.utils.PrefsAccessor;
 
 public final class FacebookLogoutListener implements DialogInterface.OnClickListener {
     public final FacebookActivity activity;
@@ -23,17 +23,17 @@ public final class FacebookLogoutListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         FacebookActivity facebookActivity = this.activity;
-        // The flag is written through PrefsAccessor.put. The two strings below go through the
+        // The flag is written through PrefsAccessor.putBoolean. The two strings below go through the
         // SharedPreferences editor with apply(), which updates memory at once and saves to disk in
         // the background.
-        PrefsAccessor.getInstance(facebookActivity.context).put("isFbLogin", Boolean.FALSE);
+        PrefsAccessor.getInstance(facebookActivity.context).putBoolean("isFbLogin", Boolean.FALSE);
         PrefsAccessor prefsAccessor = PrefsAccessor.getInstance(facebookActivity.context);
-        prefsAccessor.preferences.edit().putString("fbKey", "").apply();
+        prefsAccessor.prefs.edit().putString("fbKey", "").apply();
         PrefsAccessor prefsAccessor2 = PrefsAccessor.getInstance(facebookActivity.context);
-        prefsAccessor2.preferences.edit().putString("fbCookies", "").apply();
+        prefsAccessor2.prefs.edit().putString("fbCookies", "").apply();
         // This reads back the flag that was just written. Once put has stored false, the else
         // branch shows the logged-out layout.
-        if (Boolean.valueOf(PrefsAccessor.getInstance(facebookActivity.context).preferences.getBoolean("isFbLogin", false)).booleanValue()) {
+        if (Boolean.valueOf(PrefsAccessor.getInstance(facebookActivity.context).prefs.getBoolean("isFbLogin", false)).booleanValue()) {
             facebookActivity.binding.loginSwitch.setChecked(true);
         } else {
             facebookActivity.binding.loginSwitch.setChecked(false);

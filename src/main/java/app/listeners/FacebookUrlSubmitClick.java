@@ -23,10 +23,10 @@ public final class FacebookUrlSubmitClick implements View.OnClickListener {
         String downloadStrUrl = activity.binding.urlInput.getText().toString();
         // Empty input shows enter_url. Text that fails Patterns.WEB_URL shows enter_valid_url.
         if (downloadStrUrl.equals("")) {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(downloadStrUrl).matches()) {
             try {
-                AppUtils.prepareNetwork();
+                AppUtils.prepare();
                 // The field is read again here. Input without a scheme, e.g. "example.com/x", can
                 // pass WEB_URL yet make new URL throw, and the catch only prints the trace.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
@@ -39,14 +39,14 @@ public final class FacebookUrlSubmitClick implements View.OnClickListener {
                     activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
                     activity.onUrlSubmitted();
                 } else {
-                    AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+                    AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             activity.onUrlSubmitted();
         } else {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shares the file on the page currently shown in FullViewActivity. Names that contain ".mp4" go
- * through AppUtils.shareVideo; all other names go through shareImage. Both calls get the
- * activity's context and the file's path, and the index comes from activity.position.
+ * through AppUtils.shareMedia as a video; all other names go through it as a picture. Both calls get
+ * the activity's context and the file's path, and the index comes from activity.position.
  */
 package app.listeners;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import com.codeza.stavideo.activity.FullViewActivity;
 
 import app.common.text.support.StringUtils;
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public class FullViewItemListener implements View.OnClickListener {
     public final FullViewActivity activity;
@@ -30,10 +30,10 @@ public class FullViewItemListener implements View.OnClickListener {
             // Logs the chosen file under the tag SSSSS before sharing it.
             Log.d("SSSSS", sb.toString());
             FullViewActivity fullViewActivity = this.activity;
-            AppUtils.shareVideo(fullViewActivity.context, this.activity.files.get(fullViewActivity.position).getPath());
+            AppUtils.shareMedia(fullViewActivity.context, this.activity.files.get(fullViewActivity.position).getPath(), true);
             return;
         }
         FullViewActivity fullViewActivity2 = this.activity;
-        AppUtils.shareImage(fullViewActivity2.context, fullViewActivity2.files.get(this.activity.position).getPath());
+        AppUtils.shareMedia(fullViewActivity2.context, fullViewActivity2.files.get(this.activity.position).getPath(), false);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.codeza.stavideo.activity.FullViewActivity;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public class FullViewShareListener implements View.OnClickListener {
     public final FullViewActivity activity;

@@ -5,9 +5,9 @@ import com.codeza.stavideo.activity.InstagramActivity.InstagramFeedTask;
 import app.models.MediaModel;
 
 /**
- * Empty subclass that binds the type argument of e.e.c.b0.a to MediaModel.
+ * Empty subclass that binds the type argument of Gson's TypeToken to MediaModel.
  */
-public class InstagramMediaTypeToken extends e.e.c.b0.a<MediaModel> {
+public class InstagramMediaTypeToken extends com.google.gson.reflect.TypeToken<MediaModel> {
 
     public InstagramMediaTypeToken(InstagramFeedTask activity) {
     }

@@ -25,10 +25,10 @@ public final class InstagramUrlSubmitClick implements View.OnClickListener {
         String downloadStrUrl = activity.binding.urlInput.getText().toString();
         // Empty input shows enter_url. Text that fails Patterns.WEB_URL shows enter_valid_url.
         if (downloadStrUrl.equals("")) {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(downloadStrUrl).matches()) {
             try {
-                AppUtils.prepareNetwork();
+                AppUtils.prepare();
                 // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new URL
                 // throw. The catch then only prints the trace.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
@@ -39,7 +39,7 @@ public final class InstagramUrlSubmitClick implements View.OnClickListener {
                 if (host.equals("www.instagram.com")) {
                     activity.processUrl(activity.binding.urlInput.getText().toString());
                 } else {
-                    AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+                    AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -50,7 +50,7 @@ public final class InstagramUrlSubmitClick implements View.OnClickListener {
                 activity.interstitialAd.show();
             }
         } else {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Click handler that passes the stored MitronActivity's context and the package name com.mitron.tv
- * to AppUtils.openPackage; it does not use the clicked view.
+ * to AppUtils.openApp; it does not use the clicked view.
  */
 package app.listeners;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.codeza.stavideo.activity.MitronActivity;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class MitronOpenListener implements View.OnClickListener {
     public final MitronActivity activity;
@@ -19,6 +19,6 @@ public final class MitronOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openPackage(this.activity.context, "com.mitron.tv");
+        AppUtils.openApp(this.activity.context, "com.mitron.tv");
     }
 }

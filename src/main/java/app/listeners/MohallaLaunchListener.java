@@ -12,7 +12,7 @@ import android.view.View;
 import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.MojActivity;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class MohallaLaunchListener implements View.OnClickListener {
     public final MojActivity activity;

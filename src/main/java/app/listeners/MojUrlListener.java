@@ -14,7 +14,7 @@ import com.codeza.stavideo.activity.MojActivity;
 import com.facebook.ads.InterstitialAd;
 
 import app.video.core.callbacks.UrlCallback;
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class MojUrlListener implements View.OnClickListener {
     public final MojActivity activity;
@@ -35,7 +35,7 @@ public final class MojUrlListener implements View.OnClickListener {
             context = mojActivity.context;
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             try {
-                AppUtils.allowNetworkOnMain();
+                AppUtils.prepare();
                 String host = mojActivity.binding.urlInput.getText().toString().trim();
                 // The test runs on the whole trimmed input, not only its host, so "moj" anywhere
                 // in the text, for example in the path, passes.

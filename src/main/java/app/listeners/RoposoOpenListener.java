@@ -1,6 +1,6 @@
 /*
  * Click handler that passes the stored RoposoActivity's context and the package name
- * com.roposo.android to AppUtils.openPackage; it does not use the clicked view.
+ * com.roposo.android to AppUtils.openApp; it does not use the clicked view.
  */
 package app.listeners;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.codeza.stavideo.activity.RoposoActivity;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 public final class RoposoOpenListener implements View.OnClickListener {
     public final RoposoActivity activity;
@@ -19,6 +19,6 @@ public final class RoposoOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openPackage(this.activity.context, "com.roposo.android");
+        AppUtils.openApp(this.activity.context, "com.roposo.android");
     }
 }

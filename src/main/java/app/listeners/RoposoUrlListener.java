@@ -13,7 +13,7 @@ import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.RoposoActivity;
 import com.facebook.ads.InterstitialAd;
 
-import app.video.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.net.URL;
 
@@ -37,7 +37,7 @@ public final class RoposoUrlListener implements View.OnClickListener {
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             AppUtils.showProgress(roposoActivity.context);
             try {
-                AppUtils.allowNetworkOnMain();
+                AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
                 // catch below, which only prints the stack trace.
                 URL url = new URL(roposoActivity.binding.urlInput.getText().toString());

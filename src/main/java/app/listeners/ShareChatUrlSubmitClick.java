@@ -23,12 +23,12 @@ public final class ShareChatUrlSubmitClick implements View.OnClickListener {
         String downloadStrUrl = activity.binding.urlInput.getText().toString();
         // Empty input shows enter_url. Text that fails Patterns.WEB_URL shows enter_valid_url.
         if (downloadStrUrl.equals("")) {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(downloadStrUrl).matches()) {
             {
                 AppUtils.showProgress(activity.context);
                 try {
-                    AppUtils.prepareNetwork();
+                    AppUtils.prepare();
                     // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new
                     // URL throw. The catch then only prints the trace.
                     URL url = new URL(activity.binding.urlInput.getText().toString());
@@ -46,13 +46,13 @@ public final class ShareChatUrlSubmitClick implements View.OnClickListener {
                         }
                         return;
                     }
-                    AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));
+                    AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

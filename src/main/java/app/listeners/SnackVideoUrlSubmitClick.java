@@ -23,10 +23,10 @@ public final class SnackVideoUrlSubmitClick implements View.OnClickListener {
         String downloadStrUrl = activity.binding.urlInput.getText().toString();
         // Empty input shows enter_url. Text that fails Patterns.WEB_URL shows enter_valid_url.
         if (downloadStrUrl.equals("")) {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
         } else if (Patterns.WEB_URL.matcher(downloadStrUrl).matches()) {
             try {
-                AppUtils.prepareNetwork();
+                AppUtils.prepare();
                 // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new URL
                 // throw, so nothing below runs.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
@@ -39,7 +39,7 @@ public final class SnackVideoUrlSubmitClick implements View.OnClickListener {
                 } else if (host.contains("sck.io")) {
                     activity.processUrl(activity.binding.urlInput.getText().toString());
                 } else {
-                    AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+                    AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
 
                 // Sits inside the try: it runs after either branch or the rejection message, but
@@ -51,7 +51,7 @@ public final class SnackVideoUrlSubmitClick implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else {
-            AppUtils.showMessage(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }
     }
 }

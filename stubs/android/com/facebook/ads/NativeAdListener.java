@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Audience Network's NativeAdListener: the five callbacks of a native ad.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+
+    void onMediaDownloaded(Ad ad);
+}
