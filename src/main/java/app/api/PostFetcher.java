@@ -15,7 +15,7 @@ public class PostFetcher {
             @Override
             protected String doInBackground(Void... nothing) {
                 try {
-                    return AppUtils.findVideoUrl(AppUtils.read(link, null));
+                    return AppUtils.findVideoUrl(link, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

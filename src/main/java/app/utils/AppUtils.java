@@ -109,9 +109,9 @@ public class AppUtils {
         }
     }
 
-    // The video address that a page names in its og:video meta tag.
-    public static String findVideoUrl(String page) throws IOException {
-        Matcher matcher = OG_VIDEO.matcher(page);
+    // The video address that the page at link names in its og:video meta tag.
+    public static String findVideoUrl(String link, String cookies) throws IOException {
+        Matcher matcher = OG_VIDEO.matcher(read(link, cookies));
         if (!matcher.find()) {
             throw new IOException("The page names no video");
         }

@@ -70,7 +70,7 @@ public abstract class DownloadActivity<B extends DownloadBinding> extends Activi
     // Finds the video that the page at a link names, then downloads it.
     public class FetchTask extends AsyncTask<String, Void, String> {
         protected String find(String link) throws Exception {
-            return AppUtils.findVideoUrl(AppUtils.read(link, cookies()));
+            return AppUtils.findVideoUrl(link, cookies());
         }
 
         @Override
