@@ -62,7 +62,8 @@ public class AppUtils {
     // Shows the one shared progress dialog, in place of any that is showing.
     public static void showProgress(Context context) {
         hideProgress();
-        progressDialog = ProgressDialog.show(context, null, context.getString(R.string.please_wait));
+        // Cancelable: back closes it where a listener shows it and then only toasts.
+        progressDialog = ProgressDialog.show(context, null, context.getString(R.string.please_wait), true, true);
     }
 
     public static void hideProgress() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -33,6 +34,7 @@ import com.codeza.stavideo.activity.TwitterActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +148,13 @@ public class DownloadScreensTest extends ScreenTestBase {
             assertEquals(string(R.string.enter_valid_url), toast());
             download(screen, "https://example.com/video/1");
             assertEquals(row[6] instanceof String ? row[6] : string((int) row[6]), toast());
+            if (row == SCREENS[0] || row == SCREENS[1] || row == SCREENS[10]) {
+                // These show the progress before they check the host; back closes it.
+                Dialog progress = ShadowDialog.getLatestDialog();
+                assertTrue(progress.isShowing());
+                progress.onBackPressed();
+                assertFalse(progress.isShowing());
+            }
         }
         download(open(SCREENS[9]), "https://instagram.com/p/ABC/");
         assertEquals(string(R.string.enter_valid_url), toast());
