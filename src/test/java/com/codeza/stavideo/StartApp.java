@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric: launches the manifest's launcher activity, follows the
- * activities that it starts to the main screen, and prints what that screen shows.
+ * activities that it starts to the main screen, prints the address of what it starts outside the
+ * app, and prints what the last screen shows.
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,15 @@ public class StartApp {
             Class<? extends Activity> next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(next, intent).setup().get();
             System.out.println("Started " + next.getSimpleName());
-            intent = shadowOf(screen).getNextStartedActivity();
+            intent = null;
+            for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() == null) {
+                    // Not a screen of the app (the store's page): printed, not followed.
+                    System.out.println("Started " + started.getDataString());
+                } else {
+                    intent = started;
+                }
+            }
         }
         print(screen.getWindow().getDecorView());
     }
