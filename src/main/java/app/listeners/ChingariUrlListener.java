@@ -41,7 +41,7 @@ public final class ChingariUrlListener implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
-                // catch below, which only prints the stack trace.
+                // catch below, which hides the progress and shows enter_valid_url.
                 URL url = new URL(chingariActivity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // This is a substring test on the host, so any host containing "chingari" anywhere
@@ -58,10 +58,13 @@ public final class ChingariUrlListener implements View.OnClickListener {
                     }
                     return;
                 }
+                AppUtils.hideProgress();
                AppUtils.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.hideProgress();
+                AppUtils.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
         } else {

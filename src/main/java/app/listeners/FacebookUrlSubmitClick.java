@@ -28,7 +28,7 @@ public final class FacebookUrlSubmitClick implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // The field is read again here. Input without a scheme, e.g. "example.com/x", can
-                // pass WEB_URL yet make new URL throw, and the catch only prints the trace.
+                // pass WEB_URL yet make new URL throw, and the catch shows enter_valid_url.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // Substring test: any host containing hostName or altHostName is accepted,
@@ -37,12 +37,12 @@ public final class FacebookUrlSubmitClick implements View.OnClickListener {
                     AppUtils.showProgress(activity.context);
                     // Progress is shown first, and the fetch gets the URL as a one-element array.
                     activity.new FetchTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
-                    activity.onUrlSubmitted();
                 } else {
                     AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
             activity.onUrlSubmitted();
         } else {

@@ -30,7 +30,7 @@ public final class InstagramUrlSubmitClick implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new URL
-                // throw. The catch then only prints the trace.
+                // throw. The catch then shows enter_valid_url.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 Log.e("initViews: ", host);
@@ -43,6 +43,7 @@ public final class InstagramUrlSubmitClick implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
 
             // Runs for every WEB_URL match, whether the host was accepted, rejected or threw.

@@ -36,7 +36,7 @@ public final class JoshSearchClickListener implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // Text without a scheme can pass WEB_URL but still make this constructor throw.
-                // The catch only prints, so no toast is shown.
+                // The catch then shows enter_valid_url.
                 URL url = new URL(joshActivity.binding.urlInput.getText().toString());
                 // Only the host is checked, and only by substring. Any other host gets the
                 // enter_url toast.
@@ -55,6 +55,7 @@ public final class JoshSearchClickListener implements View.OnClickListener {
             }
             catch (Exception exception) {
                 exception.printStackTrace();
+                AppUtils.showToast(joshActivity.activity, joshActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
         } else {

@@ -39,7 +39,7 @@ public final class RoposoUrlListener implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
-                // catch below, which only prints the stack trace.
+                // catch below, which hides the progress and shows enter_valid_url.
                 URL url = new URL(roposoActivity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // This is a substring test, so any host containing "roposo" anywhere passes.
@@ -55,10 +55,13 @@ public final class RoposoUrlListener implements View.OnClickListener {
                     }
                     return;
                 }
+                AppUtils.hideProgress();
                AppUtils.showToast(roposoActivity.context, roposoActivity.getResources().getString(R.string.enter_url));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.hideProgress();
+                AppUtils.showToast(roposoActivity.context, roposoActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
         } else {

@@ -30,7 +30,7 @@ public final class ShareChatUrlSubmitClick implements View.OnClickListener {
                 try {
                     AppUtils.prepare();
                     // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new
-                    // URL throw. The catch then only prints the trace.
+                    // URL throw. The catch then hides the progress and shows enter_valid_url.
                     URL url = new URL(activity.binding.urlInput.getText().toString());
                     String host = url.getHost();
                     // Substring test: any host containing "sharechat" passes. Other hosts fall
@@ -46,9 +46,12 @@ public final class ShareChatUrlSubmitClick implements View.OnClickListener {
                         }
                         return;
                     }
+                    AppUtils.hideProgress();
                     AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppUtils.hideProgress();
+                    AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             }
         } else {

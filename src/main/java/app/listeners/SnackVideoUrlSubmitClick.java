@@ -28,7 +28,7 @@ public final class SnackVideoUrlSubmitClick implements View.OnClickListener {
             try {
                 AppUtils.prepare();
                 // Input without a scheme, e.g. "example.com/x", can pass WEB_URL yet make new URL
-                // throw, so nothing below runs.
+                // throw, so nothing below runs and the catch shows enter_valid_url.
                 URL url = new URL(activity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // Checked in order. A host containing "snackvideo" goes to FetchTask with progress
@@ -49,6 +49,7 @@ public final class SnackVideoUrlSubmitClick implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         } else {
             AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

@@ -15,7 +15,7 @@ public final class SplashUpdateCheckListener implements e.e.a.d.a.h.b {
 
     /**
      * Calls b only when o() returns 2 and the lookup with c(1) is non-null. Otherwise it continues
-     * to the app. Once b is reached, this listener never continues, even if b throws.
+     * to the app. If b throws, it continues to the app too.
      */
     @Override
     public final void c(Object obj) {
@@ -26,6 +26,7 @@ public final class SplashUpdateCheckListener implements e.e.a.d.a.h.b {
                 ((d_2) splashScreen2.appUpdateManager).b(appUpdateInfo, 1, splashScreen2.activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
+                splashScreen2.continueToApp();
             }
         } else {
             splashScreen2.continueToApp();

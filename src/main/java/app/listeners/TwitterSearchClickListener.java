@@ -46,9 +46,10 @@ public final class TwitterSearchClickListener implements View.OnClickListener {
                     AppUtils.showToast(this.twitterActivity.activity, this.twitterActivity.getResources().getString(R.string.enter_url));
                 }
             } catch (Exception exception) {
-                // Errors, including a scheme-less URL that the URL constructor rejects, are only
-                // printed.
+                // Errors, including a scheme-less URL that the URL constructor rejects, show
+                // enter_valid_url.
                 exception.printStackTrace();
+                AppUtils.showToast(this.twitterActivity.activity, this.twitterActivity.getResources().getString(R.string.enter_valid_url));
             }
             // Runs for any WEB_URL match, even when the host was rejected or an exception was
             // caught.

@@ -149,11 +149,15 @@ public class DownloadScreensTest extends ScreenTestBase {
             download(screen, "https://example.com/video/1");
             assertEquals(row[6] instanceof String ? row[6] : string((int) row[6]), toast());
             if (row == SCREENS[0] || row == SCREENS[1] || row == SCREENS[10]) {
-                // These show the progress before they check the host; back closes it.
-                Dialog progress = ShadowDialog.getLatestDialog();
-                assertTrue(progress.isShowing());
-                progress.onBackPressed();
-                assertFalse(progress.isShowing());
+                // These show the progress before they check the host, and hide it again.
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            }
+            if (row == SCREENS[0] || row == SCREENS[1] || row == SCREENS[8] || row == SCREENS[10]) {
+                // A link of the screen's own site without its scheme, which URL cannot read.
+                ShadowToast.reset();
+                download(screen, ((String) row[2]).substring("https://".length()));
+                assertEquals(string(R.string.enter_valid_url), toast());
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
             }
         }
         download(open(SCREENS[9]), "https://instagram.com/p/ABC/");
@@ -168,6 +172,11 @@ public class DownloadScreensTest extends ScreenTestBase {
             download(screen, (String) row[2]);
             assertEquals("No Internet Connection", toast());
         }
+        // Moj's progress stays behind that message; back closes it.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        progress.onBackPressed();
+        assertFalse(progress.isShowing());
     }
 
     @Test
