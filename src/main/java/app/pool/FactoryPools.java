@@ -1,13 +1,15 @@
 /*
- * Lends out reusable objects. A FactoryPool asks its inner pool for an instance on b() and, when
- * that returns null, builds a new one with its Factory. On a() it runs the Resetter and hands the
- * instance back to the inner pool. For instances that implement Poolable, the inPool flag on their
- * state is cleared when lent and set when returned, so the flag shows whether the pool or a caller
- * holds the object. create() pairs a sized e_2 with the shared do-nothing resetter.
+ * Lends out reusable objects. A FactoryPool asks its inner pool for an instance on acquire() and,
+ * when that returns null, builds a new one with its Factory. On release() it runs the Resetter and
+ * hands the instance back to the inner pool. For instances that implement Poolable, the inPool flag
+ * on their state is cleared when lent and set when returned, so the flag shows whether the pool or
+ * a caller holds the object. create() pairs a sized SynchronizedPool with the shared do-nothing resetter.
  */
 package app.pool;
 
 import android.util.Log;
+
+import androidx.core.util.Pools;
 
 import app.common.text.support.StringUtils;
 
@@ -20,12 +22,12 @@ public final class FactoryPools {
         void reset(T t);
     }
 
-    public static final class FactoryPool<T> implements d.g.h.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
-        public final d.g.h.c_2<T> pool;
+        public final Pools.Pool<T> pool;
         public final Resetter<T> resetter;
 
-        public FactoryPool(d.g.h.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -33,15 +35,15 @@ public final class FactoryPools {
 
         // Takes an instance from the pool, creating a new one when the pool is empty.
         @Override
-        public T b() {
+        public T acquire() {
             // A null from the inner pool is the only case that builds a new instance; any other
             // result is a stored instance being reused.
-            T result = this.pool.b();
+            T result = this.pool.acquire();
             if (result == null) {
                 result = this.factory.create();
-                // Level 2 is Log.VERBOSE, so the creation line is written only when verbose
-                // logging is enabled for the FactoryPools tag.
-                if (Log.isLoggable(FactoryPools.TAG, 2)) {
+                // The creation line is written only when verbose logging is enabled for the
+                // FactoryPools tag.
+                if (Log.isLoggable(FactoryPools.TAG, Log.VERBOSE)) {
                     Log.v(FactoryPools.TAG, StringUtils.newBuilder("Created new ").append(result.getClass()).toString());
                 }
             }
@@ -55,14 +57,15 @@ public final class FactoryPools {
 
         // Resets the instance and hands it back to the pool.
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((PoolableState.Default) ((Poolable) instance).getPoolableState()).inPool = true;
             }
-            // The reset runs before the instance goes back, so the next b() gets a cleared object.
+            // The reset runs before the instance goes back, so the next acquire() gets a cleared
+            // object.
             // The inner pool's boolean result is returned unchanged.
             this.resetter.reset(instance);
-            return this.pool.a(instance);
+            return this.pool.release(instance);
         }
     }
 
@@ -81,8 +84,8 @@ public final class FactoryPools {
     private static final String TAG = "FactoryPools";
 
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> d.g.h.c_2<T> create(int size, Factory<T> factory) {
-        d.g.h.e_2<T> pool = new d.g.h.e_2<>(size);
+    public static <T extends Poolable> Pools.Pool<T> create(int size, Factory<T> factory) {
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         // The unchecked double cast through a wildcard is harmless here, because emptyResetter
         // never looks at its argument.
         Resetter<T> resetter = (Resetter<T>) (Resetter<?>) FactoryPools.emptyResetter;

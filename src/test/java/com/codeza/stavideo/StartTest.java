@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.Intent;
 
+import androidx.core.util.Pools;
+
 import com.codeza.stavideo.activity.ChingariActivity;
 import com.codeza.stavideo.activity.MainActivity;
 import com.codeza.stavideo.activity.SplashScreen;
@@ -84,15 +86,15 @@ public class StartTest {
 
     @Test
     public void thePoolLendsNewAndReturnedInstancesAndKeepsUpToItsSize() {
-        d.g.h.c_2<CopyBuffer> pool = FactoryPools.create(1, CopyBuffer::new);
-        CopyBuffer first = pool.b();
+        Pools.Pool<CopyBuffer> pool = FactoryPools.create(1, CopyBuffer::new);
+        CopyBuffer first = pool.acquire();
         assertFalse(inPool(first));
-        assertTrue(pool.a(first));
+        assertTrue(pool.release(first));
         assertTrue(inPool(first));
-        assertFalse(pool.a(new CopyBuffer()));
-        assertSame(first, pool.b());
+        assertFalse(pool.release(new CopyBuffer()));
+        assertSame(first, pool.acquire());
         assertFalse(inPool(first));
-        assertNotSame(first, pool.b());
+        assertNotSame(first, pool.acquire());
     }
 
     private static boolean inPool(CopyBuffer buffer) {

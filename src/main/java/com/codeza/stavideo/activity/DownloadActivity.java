@@ -94,7 +94,7 @@ public abstract class DownloadActivity<B extends DownloadBinding> extends Activi
     public class DownloadTask extends AsyncTask<String, Integer, File> {
         @Override
         protected File doInBackground(String... addresses) {
-            CopyBuffer buffer = CopyBuffer.POOL.b();
+            CopyBuffer buffer = CopyBuffer.POOL.acquire();
             File file = null;
             try {
                 HttpURLConnection connection = AppUtils.open(addresses[0], cookies());
@@ -116,7 +116,7 @@ public abstract class DownloadActivity<B extends DownloadBinding> extends Activi
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                CopyBuffer.POOL.a(buffer);
+                CopyBuffer.POOL.release(buffer);
             }
             if (file != null) {
                 file.delete();
