@@ -32,8 +32,6 @@ public final class FacebookDownloadListener implements View.OnClickListener {
             facebookActivity.startActivityForResult(new Intent(facebookActivity.context, FBLoginActivity.class), 100);
             return;
         }
-        // This dialog uses the platform AlertDialog.Builder, not the d.b.c.g_2 builder that
-        // FullViewDeleteListener uses.
         AlertDialog.Builder builder = new AlertDialog.Builder(facebookActivity.context);
         builder.setPositiveButton(facebookActivity.getResources().getString(R.string.yes), new FacebookLogoutListener(facebookActivity));
         builder.setNegativeButton(facebookActivity.getResources().getString(R.string.cancel), FacebookDismissClick.INSTANCE);

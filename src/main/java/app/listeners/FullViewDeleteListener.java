@@ -1,14 +1,13 @@
 /*
  * Asks for confirmation before deleting the file on the page currently shown in FullViewActivity.
- * A dialog built with d.b.c.g_2.a gets a yes button that deletes activity.files at
+ * A dialog built with AlertDialog.Builder gets a yes button that deletes activity.files at
  * activity.position and removes it from the activity, and a no button that cancels the dialog.
  */
 package app.listeners;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-
-import androidx.appcompat.app.AlertController;
 
 import com.codeza.stavideo.R;
 import com.codeza.stavideo.activity.FullViewActivity;
@@ -21,8 +20,8 @@ public class FullViewDeleteListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        d.b.c.g_2.a builder = new d.b.c.g_2.a(this.activity.context);
-        String string = this.activity.getResources().getString(R.string.yes);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
+        String yesText = this.activity.getResources().getString(R.string.yes);
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -34,22 +33,17 @@ public class FullViewDeleteListener implements View.OnClickListener {
                 }
             }
         };
-        // The yes text and its listener are written straight into the builder's parameters as f
-        // and g; the no text and its listener go into h and i below.
-        AlertController.b params = builder.a;
-        params.f = string;
-        params.g = positiveListener;
-        String string2 = this.activity.getResources().getString(R.string.no);
+        builder.setPositiveButton(yesText, positiveListener);
+        String noText = this.activity.getResources().getString(R.string.no);
         DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
         };
-        builder.a.h = string2;
-        builder.a.i = negativeListener;
-        // The title is set on the built dialog after a() returns and before show().
-        d.b.c.g_2 dialog = builder.a();
+        builder.setNegativeButton(noText, negativeListener);
+        // The title is set on the built dialog after create() returns and before show().
+        AlertDialog dialog = builder.create();
         dialog.setTitle(this.activity.getResources().getString(R.string.do_u_want_to_dlt));
         dialog.show();
     }
