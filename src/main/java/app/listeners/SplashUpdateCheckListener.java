@@ -3,33 +3,36 @@ package app.listeners;
 import android.content.IntentSender;
 
 import com.codeza.stavideo.activity.SplashScreen;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
-import e.e.a.d.a.a.d_2;
-
-public final class SplashUpdateCheckListener implements e.e.a.d.a.h.b {
+public final class SplashUpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
     public final SplashScreen splashScreen;
 
-    public SplashUpdateCheckListener(SplashScreen splashScreen2) {
-        this.splashScreen = splashScreen2;
+    public SplashUpdateCheckListener(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
     }
 
     /**
-     * Calls b only when o() returns 2 and the lookup with c(1) is non-null. Otherwise it continues
-     * to the app. If b throws, it continues to the app too.
+     * Starts the immediate update flow only when an update is available and that update type is
+     * allowed. Otherwise it continues to the app. If starting the flow throws, it continues to the
+     * app too.
      */
     @Override
-    public final void c(Object obj) {
-        SplashScreen splashScreen2 = this.splashScreen;
-        e.e.a.d.a.a.a appUpdateInfo = (e.e.a.d.a.a.a) obj;
-        if (appUpdateInfo.o() == 2 && appUpdateInfo.b(e.e.a.d.a.a.c_2.c(1)) != null) {
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             try {
-                ((d_2) splashScreen2.appUpdateManager).b(appUpdateInfo, 1, splashScreen2.activity, 101);
+                splashScreen.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, splashScreen.activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
-                splashScreen2.continueToApp();
+                splashScreen.continueToApp();
             }
         } else {
-            splashScreen2.continueToApp();
+            splashScreen.continueToApp();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.listeners;
 
 import com.codeza.stavideo.activity.SplashScreen;
+import com.google.android.play.core.tasks.OnFailureListener;
 
-public final class SplashUpdateFailureListener implements e.e.a.d.a.h.a {
+public final class SplashUpdateFailureListener implements OnFailureListener {
     public final SplashScreen splashScreen;
 
-    public SplashUpdateFailureListener(SplashScreen splashScreen2) {
-        this.splashScreen = splashScreen2;
+    public SplashUpdateFailureListener(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
     }
 
     /**
@@ -14,9 +15,8 @@ public final class SplashUpdateFailureListener implements e.e.a.d.a.h.a {
      * splash screen.
      */
     @Override
-    public final void b(Exception exc) {
-        SplashScreen splashScreen2 = this.splashScreen;
+    public final void onFailure(Exception exc) {
         exc.printStackTrace();
-        splashScreen2.continueToApp();
+        splashScreen.continueToApp();
     }
 }

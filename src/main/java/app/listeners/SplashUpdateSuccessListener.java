@@ -3,26 +3,27 @@ package app.listeners;
 import android.content.IntentSender;
 
 import com.codeza.stavideo.activity.SplashScreen;
-
-import e.e.a.d.a.a.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * Acts only when o() returns 3. Any other value leaves the splash screen as it is.
+ * Acts only when an update started by the app is already in progress. Any other availability
+ * leaves the splash screen as it is.
  */
-public final class SplashUpdateSuccessListener implements e.e.a.d.a.h.b {
+public final class SplashUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final SplashScreen splashScreen;
 
-    public SplashUpdateSuccessListener(SplashScreen splashScreen2) {
-        this.splashScreen = splashScreen2;
+    public SplashUpdateSuccessListener(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
     }
 
     @Override
-    public final void c(Object obj) {
-        SplashScreen splashScreen2 = this.splashScreen;
-        e.e.a.d.a.a.a appUpdateInfo = (e.e.a.d.a.a.a) obj;
-        if (appUpdateInfo.o() == 3) {
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                ((d_2) splashScreen2.appUpdateManager).b(appUpdateInfo, 1, splashScreen2.activity, 101);
+                splashScreen.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, splashScreen.activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 // A failed start is only printed, and continueToApp is not called from here.
                 e.printStackTrace();
