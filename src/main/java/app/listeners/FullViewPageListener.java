@@ -1,7 +1,7 @@
 /*
- * Keeps FullViewActivity.position in step with the ViewPager. When c(position) fires, the new page
- * index is written into the activity. The share, delete and item listeners then read that index to
- * pick a file from activity.files. The scroll and state callbacks do nothing.
+ * Keeps FullViewActivity.position in step with the ViewPager. When onPageSelected fires, the new
+ * page index is written into the activity. The share, delete and item listeners then read that
+ * index to pick a file from activity.files. The scroll and state callbacks do nothing.
  */
 package app.listeners;
 
@@ -11,7 +11,7 @@ import com.codeza.stavideo.activity.FullViewActivity;
 
 import app.common.text.support.StringUtils;
 
-public class FullViewPageListener implements ViewPager.i_2 {
+public class FullViewPageListener implements ViewPager.OnPageChangeListener {
     public final FullViewActivity activity;
 
     public FullViewPageListener(FullViewActivity fullViewActivity) {
@@ -19,13 +19,13 @@ public class FullViewPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     // Remembers the page that is now shown.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         this.activity.position = position;
         // Prints to standard output; for example, moving to the third page prints "Current
         // position==2".
@@ -33,7 +33,7 @@ public class FullViewPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

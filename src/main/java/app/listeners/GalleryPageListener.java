@@ -1,6 +1,6 @@
 /*
- * ViewPager.i_2 implementation whose three callbacks are all empty. The GalleryActivity passed to
- * the constructor is not kept.
+ * ViewPager.OnPageChangeListener implementation whose three callbacks are all empty. The
+ * GalleryActivity passed to the constructor is not kept.
  */
 package app.listeners;
 
@@ -8,23 +8,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.codeza.stavideo.activity.GalleryActivity;
 
-public class GalleryPageListener implements ViewPager.i_2 {
+public class GalleryPageListener implements ViewPager.OnPageChangeListener {
 
     public GalleryPageListener(GalleryActivity galleryActivity) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx's ViewPager, which cannot join a Maven class path: its children are the
- * pages, one shown at a time; changing the page tells each listener through c(position).
+ * pages, one shown at a time; changing the page tells each listener through onPageSelected.
  */
 package androidx.viewpager.widget;
 
@@ -12,24 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    // The page change listener: a(position, offset, offsetPixels) scrolled, c(position) selected,
-    // b(state) scroll state.
-    public interface i_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
-    private final List<i_2> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void addOnPageChangeListener(i_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -42,8 +40,8 @@ public class ViewPager extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == item ? VISIBLE : GONE);
         }
-        for (i_2 listener : listeners) {
-            listener.c(item);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
         }
     }
 }
