@@ -18,8 +18,8 @@ public class ChingariNativeAdListener implements NativeAdListener {
 
     public final ChingariActivity chingariActivity;
 
-    public ChingariNativeAdListener(ChingariActivity paramChingariActivity) {
-        chingariActivity = paramChingariActivity;
+    public ChingariNativeAdListener(ChingariActivity activity) {
+        chingariActivity = activity;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class MainClipboardListener
     public void onPrimaryClipChanged() {
         try {
             ClipboardManager clipBoard = mainActivity.clipboardManager;
-            ClipData abc = clipBoard.getPrimaryClip();
+            ClipData clip = clipBoard.getPrimaryClip();
 
-            ClipData.Item item = abc.getItemAt(0);
+            ClipData.Item item = clip.getItemAt(0);
             CharSequence sequence = item.getText();
 
             CharSequence pasteData = Objects.requireNonNull(sequence);

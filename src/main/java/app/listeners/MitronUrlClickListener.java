@@ -24,11 +24,11 @@ public final class MitronUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String editable = this.mitronActivity.binding.urlInput.getText().toString();
-        boolean warning_message = true;
+        boolean hasText = true;
         if (editable.equals("")) {
-            warning_message = false;
+            hasText = false;
         }
-        if (warning_message && Patterns.WEB_URL.matcher(this.mitronActivity.binding.urlInput.getText().toString()).matches()) {
+        if (hasText && Patterns.WEB_URL.matcher(this.mitronActivity.binding.urlInput.getText().toString()).matches()) {
             AppUtils.hideKeyboard(this.mitronActivity.activity);
             try {
                 AppUtils.prepare();
@@ -59,7 +59,7 @@ public final class MitronUrlClickListener implements View.OnClickListener {
                 exception.printStackTrace();
             }
         } else {
-            if (warning_message) {
+            if (hasText) {
                 AppUtils.showToast(this.mitronActivity.activity, this.mitronActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }

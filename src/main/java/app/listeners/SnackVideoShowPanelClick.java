@@ -17,7 +17,7 @@ public final class SnackVideoShowPanelClick implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         activity.binding.panelLayout.panel.setVisibility(View.VISIBLE);
     }
 }

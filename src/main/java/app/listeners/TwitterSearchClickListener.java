@@ -26,11 +26,11 @@ public final class TwitterSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String editable = this.twitterActivity.binding.urlInput.getText().toString();
-        boolean warning_message = true;
+        boolean hasText = true;
         if (editable.equals("")) {
-            warning_message = false;
+            hasText = false;
         }
-        if (warning_message && Patterns.WEB_URL.matcher(this.twitterActivity.binding.urlInput.getText().toString()).matches()) {
+        if (hasText && Patterns.WEB_URL.matcher(this.twitterActivity.binding.urlInput.getText().toString()).matches()) {
             AppUtils.hideKeyboard(this.twitterActivity.activity);
             try {
                 AppUtils.prepare();
@@ -61,7 +61,7 @@ public final class TwitterSearchClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            if (warning_message) {
+            if (hasText) {
                 AppUtils.showToast(this.twitterActivity.activity, this.twitterActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
