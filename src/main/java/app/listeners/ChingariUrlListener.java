@@ -27,50 +27,48 @@ public final class ChingariUrlListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChingariActivity context;
-        ChingariActivity chingariActivity = this.activity;
-        String text = chingariActivity.binding.urlInput.getText().toString();
-        boolean equals = text.equals("");
+        String text = activity.binding.urlInput.getText().toString();
         // This is the default message id; only the not-a-URL branch replaces it.
-        int i = R.string.enter_url;
-        if (equals) {
-            context = chingariActivity.context;
+        int messageId = R.string.enter_url;
+        if (text.equals("")) {
+            context = activity.context;
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             // Progress is shown as soon as the text passes the pattern, before the host is
             // checked.
-            AppUtils.showProgress(chingariActivity.context);
+            AppUtils.showProgress(activity.context);
             try {
                 AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
                 // catch below, which hides the progress and shows enter_valid_url.
-                URL url = new URL(chingariActivity.binding.urlInput.getText().toString());
+                URL url = new URL(activity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // This is a substring test on the host, so any host containing "chingari" anywhere
                 // passes.
                 if (host.contains("chingari")) {
-                    AppUtils.showProgress(chingariActivity.context);
-                    chingariActivity.new LoadUrlTask().execute(new String[]{chingariActivity.binding.urlInput.getText().toString()});
-                    InterstitialAd interstitialAd = chingariActivity.interstitialAd;
+                    AppUtils.showProgress(activity.context);
+                    activity.new LoadUrlTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     // The interstitial is shown only when the activity has one and it reports
                     // itself loaded. In either case the method returns after the task has started.
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                        chingariActivity.interstitialAd.show();
+                        activity.interstitialAd.show();
                         return;
                     }
                     return;
                 }
                 AppUtils.hideProgress();
-               AppUtils.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_url));
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.hideProgress();
-                AppUtils.showToast(chingariActivity.context, chingariActivity.getResources().getString(R.string.enter_valid_url));
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
         } else {
-            context = chingariActivity.context;
-            i = R.string.enter_valid_url;
+            context = activity.context;
+            messageId = R.string.enter_valid_url;
         }
-        AppUtils.showToast(context, chingariActivity.getResources().getString(i));
+        AppUtils.showToast(context, activity.getResources().getString(messageId));
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.codeza.stavideo.activity.FacebookActivity;
-
 /**
  * Dialog button handler whose only effect is to cancel the dialog it belongs to.
  */
@@ -16,7 +14,6 @@ public final class FacebookDismissClick implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = FacebookActivity.classInitMarker;
         dialogInterface.cancel();
     }
 }

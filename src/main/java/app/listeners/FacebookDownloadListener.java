@@ -25,18 +25,17 @@ public final class FacebookDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FacebookActivity facebookActivity = this.activity;
         // A missing preference reads as false, so a user who has never logged in is sent to the
         // login screen.
-        if (!Boolean.valueOf(PrefsAccessor.getInstance(facebookActivity.context).prefs.getBoolean("isFbLogin", false))) {
-            facebookActivity.startActivityForResult(new Intent(facebookActivity.context, FBLoginActivity.class), 100);
+        if (!PrefsAccessor.getInstance(activity.context).prefs.getBoolean("isFbLogin", false)) {
+            activity.startActivityForResult(new Intent(activity.context, FBLoginActivity.class), 100);
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(facebookActivity.context);
-        builder.setPositiveButton(facebookActivity.getResources().getString(R.string.yes), new FacebookLogoutListener(facebookActivity));
-        builder.setNegativeButton(facebookActivity.getResources().getString(R.string.cancel), FacebookDismissClick.INSTANCE);
-        AlertDialog create = builder.create();
-        create.setTitle(facebookActivity.getResources().getString(R.string.do_u_want_to_download_media_from_pvt));
-        create.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+        builder.setPositiveButton(activity.getResources().getString(R.string.yes), new FacebookLogoutListener(activity));
+        builder.setNegativeButton(activity.getResources().getString(R.string.cancel), FacebookDismissClick.INSTANCE);
+        AlertDialog dialog = builder.create();
+        dialog.setTitle(activity.getResources().getString(R.string.do_u_want_to_download_media_from_pvt));
+        dialog.show();
     }
 }

@@ -26,14 +26,11 @@ public class FullViewItemListener implements View.OnClickListener {
         if (this.activity.files.get(this.activity.position).getName().contains(".mp4")) {
             StringBuilder sb = StringUtils.newBuilder("onClick: ");
             sb.append(this.activity.files.get(this.activity.position));
-            sb.append("");
             // Logs the chosen file under the tag SSSSS before sharing it.
             Log.d("SSSSS", sb.toString());
-            FullViewActivity fullViewActivity = this.activity;
-            AppUtils.shareMedia(fullViewActivity.context, this.activity.files.get(fullViewActivity.position).getPath(), true);
+            AppUtils.shareMedia(this.activity.context, this.activity.files.get(this.activity.position).getPath(), true);
             return;
         }
-        FullViewActivity fullViewActivity2 = this.activity;
-        AppUtils.shareMedia(fullViewActivity2.context, fullViewActivity2.files.get(this.activity.position).getPath(), false);
+        AppUtils.shareMedia(this.activity.context, this.activity.files.get(this.activity.position).getPath(), false);
     }
 }

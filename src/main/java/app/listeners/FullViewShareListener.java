@@ -21,11 +21,9 @@ public class FullViewShareListener implements View.OnClickListener {
         // The boolean is the only difference between the two branches. The index comes from
         // activity.position, which FullViewPageListener keeps updated.
         if (this.activity.files.get(this.activity.position).getName().contains(".mp4")) {
-            FullViewActivity fullViewActivity = this.activity;
-            AppUtils.shareMedia(fullViewActivity.context, fullViewActivity.files.get(fullViewActivity.position).getPath(), true);
+            AppUtils.shareMedia(this.activity.context, this.activity.files.get(this.activity.position).getPath(), true);
             return;
         }
-        FullViewActivity fullViewActivity2 = this.activity;
-        AppUtils.shareMedia(fullViewActivity2.context, fullViewActivity2.files.get(fullViewActivity2.position).getPath(), false);
+        AppUtils.shareMedia(this.activity.context, this.activity.files.get(this.activity.position).getPath(), false);
     }
 }

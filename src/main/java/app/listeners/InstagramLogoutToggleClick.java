@@ -27,7 +27,7 @@ public class InstagramLogoutToggleClick implements View.OnClickListener {
     public void onClick(View v) {
         // A missing or false IsInstaLogin flag counts as logged out, so LoginActivity opens with
         // request code 100 and no dialog is shown.
-        if (!Boolean.valueOf(PrefsAccessor.getInstance(activity.context).prefs.getBoolean("IsInstaLogin", false))) {
+        if (!PrefsAccessor.getInstance(activity.context).prefs.getBoolean("IsInstaLogin", false)) {
             Intent intent = new Intent(activity.context, LoginActivity.class);
             activity.startActivityForResult(intent, 100);
             return;
@@ -37,14 +37,14 @@ public class InstagramLogoutToggleClick implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int id) {
                 // Clears the login flag and blanks Cookies, csrf, session_id and user_id, each
                 // through its own apply().
-                PrefsAccessor.getInstance(activity.context).putBoolean("IsInstaLogin", Boolean.valueOf(false));
+                PrefsAccessor.getInstance(activity.context).putBoolean("IsInstaLogin", Boolean.FALSE);
                 PrefsAccessor.getInstance(activity.context).prefs.edit().putString("Cookies", "").apply();
                 PrefsAccessor.getInstance(activity.context).prefs.edit().putString("csrf", "").apply();
                 PrefsAccessor.getInstance(activity.context).prefs.edit().putString("session_id", "").apply();
                 PrefsAccessor.getInstance(activity.context).prefs.edit().putString("user_id", "").apply();
                 // The switch and layouts follow the flag as read back after the writes, not an
                 // assumed false.
-                if (Boolean.valueOf(PrefsAccessor.getInstance(activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
+                if (PrefsAccessor.getInstance(activity.context).prefs.getBoolean("IsInstaLogin", false)) {
                     activity.binding.loginSwitch.setChecked(true);
                 } else {
                     activity.binding.loginSwitch.setChecked(false);

@@ -25,13 +25,12 @@ public final class JoshSearchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        JoshActivity joshActivity = this.joshActivity;
         String editable = joshActivity.binding.urlInput.getText().toString();
-        boolean warning_message = true;
+        boolean hasText = true;
         if (editable.equals("")) {
-            warning_message = false;
+            hasText = false;
         }
-        if (warning_message && Patterns.WEB_URL.matcher(joshActivity.binding.urlInput.getText().toString()).matches()) {
+        if (hasText && Patterns.WEB_URL.matcher(joshActivity.binding.urlInput.getText().toString()).matches()) {
             AppUtils.hideKeyboard(joshActivity.activity);
             try {
                 AppUtils.prepare();
@@ -59,7 +58,7 @@ public final class JoshSearchClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            if (warning_message) {
+            if (hasText) {
                 AppUtils.showToast(joshActivity.activity, joshActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }

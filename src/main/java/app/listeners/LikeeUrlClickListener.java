@@ -23,13 +23,12 @@ public final class LikeeUrlClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LikeeActivity likeeActivity = this.likeeActivity;
         String editable = likeeActivity.binding.urlInput.getText().toString();
-        boolean warning_message = false;
+        boolean hasText = false;
         if (!editable.equals("")) {
-            warning_message = true;
+            hasText = true;
         }
-        if (warning_message && Patterns.WEB_URL.matcher(likeeActivity.binding.urlInput.getText().toString()).matches()) {
+        if (hasText && Patterns.WEB_URL.matcher(likeeActivity.binding.urlInput.getText().toString()).matches()) {
             // The ad is shown before the text is checked for "likee", so a link rejected below
             // still shows it.
             if (likeeActivity.interstitialAd != null) {
@@ -57,7 +56,7 @@ public final class LikeeUrlClickListener implements View.OnClickListener {
                 exception.printStackTrace();
             }
         } else {
-            if (warning_message) {
+            if (hasText) {
                 AppUtils.showToast(likeeActivity.activity, likeeActivity.getResources().getString(R.string.enter_valid_url));
                 return;
             }

@@ -26,8 +26,7 @@ public final class MXTakaTakUrlClickListener implements View.OnClickListener {
             AppUtils.showToast(this.mxTakaTakActivity.activity, this.mxTakaTakActivity.getResources().getString(R.string.enter_url));
             return;
         }
-        boolean matches = Patterns.WEB_URL.matcher(link).matches();
-        if (matches) {
+        if (Patterns.WEB_URL.matcher(link).matches()) {
             try {
                 AppUtils.prepare();
                 // Substring check on the whole trimmed text, not just the host.
@@ -38,9 +37,9 @@ public final class MXTakaTakUrlClickListener implements View.OnClickListener {
                         // Without network, only a toast is shown. With network but a null
                         // postFetcher, nothing is fetched and no message appears.
                         if (new AppUtils(this.mxTakaTakActivity.activity).isNetworkAvailable()) {
-                            PostFetcher fetchPostMXTakaTak = this.mxTakaTakActivity.postFetcher;
-                            if (fetchPostMXTakaTak != null) {
-                                fetchPostMXTakaTak.fetchPost(this.mxTakaTakActivity.fetchCallback, link);
+                            PostFetcher postFetcher = this.mxTakaTakActivity.postFetcher;
+                            if (postFetcher != null) {
+                                postFetcher.fetchPost(this.mxTakaTakActivity.fetchCallback, link);
                             }
                         } else {
                             AppUtils.showToast(this.mxTakaTakActivity.activity, "No Internet Connection");

@@ -5,7 +5,6 @@
  */
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,21 +22,19 @@ public final class MohallaLaunchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MojActivity mojActivity = this.activity;
-        Intent launchIntentForPackage = mojActivity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
-        Intent launchIntentForPackage2 = mojActivity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+        Intent launchIntentForPackage = activity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+        Intent launchIntentForPackage2 = activity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
         // A null launch intent means the package manager found no launchable activity for that
         // package. The first non-null intent is started and the method stops.
         if (launchIntentForPackage != null) {
-            mojActivity.context.startActivity(launchIntentForPackage);
+            activity.context.startActivity(launchIntentForPackage);
             return;
         }
-        Activity activity = mojActivity.context;
         if (launchIntentForPackage2 != null) {
-            activity.startActivity(launchIntentForPackage2);
+            activity.context.startActivity(launchIntentForPackage2);
         } else {
             // This branch runs only when both lookups returned null.
-            AppUtils.showToast(activity, mojActivity.getResources().getString(R.string.app_not_available));
+            AppUtils.showToast(activity.context, activity.getResources().getString(R.string.app_not_available));
         }
     }
 }

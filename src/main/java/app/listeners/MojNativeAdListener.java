@@ -37,13 +37,12 @@ public class MojNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         Log.d("ContentValues", "Native ad is loaded and ready to be displayed!");
         // Inflate Native Ad into Container
-        MojActivity mojActivity = this.activity;
         // The activity's own nativeAd field is rendered, not the Ad passed in, so that field has
         // to refer to the loaded ad when this callback runs.
-        View adView = NativeAdView.render(mojActivity.context, mojActivity.nativeAd);
+        View adView = NativeAdView.render(activity.context, activity.nativeAd);
         // The view fills the container's width at a fixed height of 800 pixels. Each call adds one
         // more child view to the container.
-        this.activity.binding.nativeAdContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,800));
+        activity.binding.nativeAdContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,800));
     }
 
     @Override

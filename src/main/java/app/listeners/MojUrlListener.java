@@ -26,53 +26,51 @@ public final class MojUrlListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MojActivity context;
-        MojActivity mojActivity = this.activity;
         // Trimming first means input made only of spaces counts as empty.
-        String text = mojActivity.binding.urlInput.getText().toString().trim();
-        boolean equals = text.equals("");
-        int i = R.string.enter_url;
-        if (equals) {
-            context = mojActivity.context;
+        String text = activity.binding.urlInput.getText().toString().trim();
+        int messageId = R.string.enter_url;
+        if (text.equals("")) {
+            context = activity.context;
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
             try {
                 AppUtils.prepare();
-                String host = mojActivity.binding.urlInput.getText().toString().trim();
+                String host = activity.binding.urlInput.getText().toString().trim();
                 // The test runs on the whole trimmed input, not only its host, so "moj" anywhere
                 // in the text, for example in the path, passes.
                 if (host.contains("moj")) {
-                    AppUtils.showProgress(mojActivity.context);
-                    String trim =  mojActivity.binding.urlInput.getText().toString().trim();
+                    AppUtils.showProgress(activity.context);
+                    String trim =  activity.binding.urlInput.getText().toString().trim();
                     try {
                         // Only the callback depends on the network check. With no network a toast
                         // is shown, but the interstitial step below still runs.
-                        if (new AppUtils(mojActivity.context).isNetworkAvailable()) {
-                            UrlCallback urlCallback = mojActivity.urlCallback;
+                        if (new AppUtils(activity.context).isNetworkAvailable()) {
+                            UrlCallback urlCallback = activity.urlCallback;
                             // A null callback is skipped without any message.
                             if (urlCallback != null) {
-                                urlCallback.onUrl(mojActivity.urlSource, trim);
+                                urlCallback.onUrl(activity.urlSource, trim);
                             }
                         } else {
-                            AppUtils.showToast(mojActivity.context, "No Internet Connection");
+                            AppUtils.showToast(activity.context, "No Internet Connection");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    InterstitialAd interstitialAd = mojActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                        mojActivity.interstitialAd.show();
+                        activity.interstitialAd.show();
                     }
                     return;
                 }
-                AppUtils.showToast(mojActivity.context, "Enter Valid Url");
+                AppUtils.showToast(activity.context, "Enter Valid Url");
                 return;
             } catch (Exception e2) {
                 e2.printStackTrace();
                 return;
             }
         } else {
-            context = mojActivity.context;
-            i = R.string.enter_valid_url;
+            context = activity.context;
+            messageId = R.string.enter_valid_url;
         }
-        AppUtils.showToast(context, mojActivity.getResources().getString(i));
+        AppUtils.showToast(context, activity.getResources().getString(messageId));
     }
 }

@@ -27,47 +27,45 @@ public final class RoposoUrlListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RoposoActivity context;
-        RoposoActivity roposoActivity = this.activity;
-        String text = roposoActivity.binding.urlInput.getText().toString();
-        boolean equals = text.equals("");
+        String text = activity.binding.urlInput.getText().toString();
         // This is the default message id; only the not-a-URL branch replaces it.
-        int i = R.string.enter_url;
-        if (equals) {
-            context = roposoActivity.context;
+        int messageId = R.string.enter_url;
+        if (text.equals("")) {
+            context = activity.context;
         } else if (Patterns.WEB_URL.matcher(text).matches()) {
-            AppUtils.showProgress(roposoActivity.context);
+            AppUtils.showProgress(activity.context);
             try {
                 AppUtils.prepare();
                 // The input is read again and parsed here. A MalformedURLException falls into the
                 // catch below, which hides the progress and shows enter_valid_url.
-                URL url = new URL(roposoActivity.binding.urlInput.getText().toString());
+                URL url = new URL(activity.binding.urlInput.getText().toString());
                 String host = url.getHost();
                 // This is a substring test, so any host containing "roposo" anywhere passes.
                 if (host.contains("roposo")) {
-                    AppUtils.showProgress(roposoActivity.context);
-                    roposoActivity.new LoadUrlTask().execute(new String[]{roposoActivity.binding.urlInput.getText().toString()});
-                    InterstitialAd interstitialAd = roposoActivity.interstitialAd;
+                    AppUtils.showProgress(activity.context);
+                    activity.new LoadUrlTask().execute(new String[]{activity.binding.urlInput.getText().toString()});
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     // The interstitial is shown only when one exists and reports itself loaded. In
                     // either case the method returns after the task has started.
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                        roposoActivity.interstitialAd.show();
+                        activity.interstitialAd.show();
                         return;
                     }
                     return;
                 }
                 AppUtils.hideProgress();
-               AppUtils.showToast(roposoActivity.context, roposoActivity.getResources().getString(R.string.enter_url));
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.hideProgress();
-                AppUtils.showToast(roposoActivity.context, roposoActivity.getResources().getString(R.string.enter_valid_url));
+                AppUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 return;
             }
         } else {
-            context = roposoActivity.context;
-            i = R.string.enter_valid_url;
+            context = activity.context;
+            messageId = R.string.enter_valid_url;
         }
-        AppUtils.showToast(context, roposoActivity.getResources().getString(i));
+        AppUtils.showToast(context, activity.getResources().getString(messageId));
     }
 }

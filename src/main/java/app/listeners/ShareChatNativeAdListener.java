@@ -43,9 +43,9 @@ public class ShareChatNativeAdListener implements NativeAdListener {
         // Renders activity.nativeAd, not the ad argument, so that field must hold the ad this
         // listener was attached to.
         View adView = NativeAdView.render(activity.context, activity.nativeAd);
-        // -1 is MATCH_PARENT width and the height is a fixed 800 pixels. The view is appended to
+        // The width is MATCH_PARENT and the height is a fixed 800 pixels. The view is appended to
         // whatever the container already holds.
-        activity.binding.nativeAdContainer.addView(adView, new ViewGroup.LayoutParams(-1, 800));
+        activity.binding.nativeAdContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
     }
 
     @Override

@@ -14,8 +14,6 @@ import app.listeners.FacebookUrlSubmitClick;
 import app.utils.AppUtils;
 
 public class FacebookActivity extends LoginDownloadActivity<ActivityFacebookBinding> {
-    // Read by FacebookDismissClick, which so makes sure that this class is initialized.
-    public static int classInitMarker;
     public final FacebookActivity context = this;
     // The hosts of the links that this screen takes.
     public final String hostName = "facebook.com";
