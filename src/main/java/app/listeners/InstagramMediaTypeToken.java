@@ -9,7 +9,7 @@ import app.models.MediaModel;
  */
 public class InstagramMediaTypeToken extends com.google.gson.reflect.TypeToken<MediaModel> {
 
-    public InstagramMediaTypeToken(InstagramFeedTask activity) {
+    public InstagramMediaTypeToken(InstagramFeedTask task) {
     }
 
 }

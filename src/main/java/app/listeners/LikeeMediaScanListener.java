@@ -15,6 +15,6 @@ public class LikeeMediaScanListener implements MediaScannerConnection.OnScanComp
     }
 
     @Override
-    public void onScanCompleted(String s, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
     }
 }

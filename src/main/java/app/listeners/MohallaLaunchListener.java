@@ -23,15 +23,15 @@ public final class MohallaLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent launchIntentForPackage = activity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
-        Intent launchIntentForPackage2 = activity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+        Intent fallbackIntent = activity.context.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
         // A null launch intent means the package manager found no launchable activity for that
         // package. The first non-null intent is started and the method stops.
         if (launchIntentForPackage != null) {
             activity.context.startActivity(launchIntentForPackage);
             return;
         }
-        if (launchIntentForPackage2 != null) {
-            activity.context.startActivity(launchIntentForPackage2);
+        if (fallbackIntent != null) {
+            activity.context.startActivity(fallbackIntent);
         } else {
             // This branch runs only when both lookups returned null.
             AppUtils.showToast(activity.context, activity.getResources().getString(R.string.app_not_available));
